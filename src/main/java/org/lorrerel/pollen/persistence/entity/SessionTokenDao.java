@@ -1,0 +1,4 @@
+package org.lorrerel.pollen.persistence.entity;
+
+public class SessionTokenDao {
+}

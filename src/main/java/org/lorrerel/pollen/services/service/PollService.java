@@ -1,0 +1,4 @@
+package org.lorrerel.pollen.services.service;
+
+public class PollService extends PollenServiceSupport {
+}
