@@ -16,9 +16,4 @@ public class PollenEntityId<E extends PollenEntity> {
     public String getId() {
         return id;
     }
-
-    @Override
-    public String toString() {
-        return id;
-    }
 }
