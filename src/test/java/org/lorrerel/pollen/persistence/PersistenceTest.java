@@ -69,6 +69,7 @@ class PersistenceTest {
         assertEquals(List.of("Cid"), authors(dao.findPage(poll, PaginationParameter.of(1, 2, "authorName", false))));
         assertEquals(List.of("Ann", "Bob", "Cid"), authors(dao.findPage(poll, PaginationParameter.of(0, 10, "text", true))));
         assertEquals(List.of("Dan"), authors(dao.findPage(question, PaginationParameter.of(0, 10))));
+        assertEquals(List.of(), authors(dao.findPage(poll, PaginationParameter.of(1073741824, 4))));
         assertEquals(3, dao.count(poll));
         assertEquals(1, dao.count(question));
         assertThrows(BadRequestException.class, () -> dao.findPage(poll, PaginationParameter.of(0, 10, "poll_id", false)));

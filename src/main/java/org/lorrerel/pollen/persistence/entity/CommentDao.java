@@ -91,7 +91,7 @@ public class CommentDao extends PollenJdbcDao {
         List<Comment> comments = query(
                 SELECT + where + " ORDER BY " + column + (page.isDesc() ? " DESC" : "") + ", id LIMIT ? OFFSET ?",
                 this::toComment,
-                ownerId, page.getPageSize(), page.getPageNumber() * page.getPageSize());
+                ownerId, page.getPageSize(), (long) page.getPageNumber() * page.getPageSize());
         return PaginationResult.of(comments, count(where, ownerId), page);
     }
 
